@@ -1,0 +1,7 @@
+package com.telsarex.allvideodownloader.model;
+
+/**
+ * One entry of request.files.progressive.
+ */
+public class ProgressiveModel {
+}

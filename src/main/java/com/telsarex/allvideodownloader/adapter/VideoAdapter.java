@@ -114,10 +114,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            imgThumb = (ImageView) itemView.findViewById(R.id.imgThumb);
-            txtVideoName = (TextView) itemView.findViewById(R.id.txtVideoName);
-            txtSize = (TextView) itemView.findViewById(R.id.txtSize);
-            layoutItem = (LinearLayout) itemView.findViewById(R.id.layoutItem);
+            imgThumb = itemView.findViewById(R.id.imgThumb);
+            txtVideoName = itemView.findViewById(R.id.txtVideoName);
+            txtSize = itemView.findViewById(R.id.txtSize);
+            layoutItem = itemView.findViewById(R.id.layoutItem);
         }
     }
 }

@@ -67,14 +67,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
         File file = new File(current);
         // Integer division truncates: 1536 bytes gives 1 Kb. A missing file reports length 0, so
         // it shows 0 Kb.
-        int file_size = Integer.parseInt(String.valueOf(file.length() / 1024));
+        long fileSize = file.length() / 1024;
 
-        holder.txtSize.setText("Size :" + file_size + " Kb");
+        holder.txtSize.setText("Size :" + fileSize + " Kb");
 
         // With no "/" in the path, lastIndexOf gives -1, so the whole string is kept. "/a/b.mp4"
         // gives "b.mp4".
-        String filename1 = current.substring(current.lastIndexOf("/") + 1);
-        holder.txtVideoName.setText(filename1);
+        String fileName = current.substring(current.lastIndexOf("/") + 1);
+        holder.txtVideoName.setText(fileName);
 
         holder.layoutItem.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 public class FilesModel {
     ArrayList<ProgressiveModel> progressive;
 
-    public ArrayList<ProgressiveModel> getprogressive() {
+    public ArrayList<ProgressiveModel> getProgressive() {
         return progressive;
     }
 
-    public void setProgressiveModel(ArrayList<ProgressiveModel> progressive) {
+    public void setProgressive(ArrayList<ProgressiveModel> progressive) {
         this.progressive = progressive;
     }
 
